@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.20.1).
+package net.minecraft.world.food;
+
+/** Nothing reads a food's values here, so none is kept. */
+public class FoodProperties {
+    public static class Builder {
+        public Builder m_38760_(int nutrition) { return this; }
+        public Builder m_38758_(float saturation) { return this; }
+        public Builder m_38765_() { return this; }
+        public FoodProperties m_38767_() { return new FoodProperties(); }
+    }
+}

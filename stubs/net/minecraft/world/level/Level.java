@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.20.1).
+package net.minecraft.world.level;
+
+public class Level {}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Forge 47).
+package net.minecraftforge.fml;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    public static ModLoadingContext get() { return INSTANCE; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { spec.loaded = true; }
+}
