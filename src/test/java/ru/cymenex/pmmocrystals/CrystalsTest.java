@@ -2,11 +2,16 @@ package ru.cymenex.pmmocrystals;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import example.Game;
 
 import harmonised.pmmo.api.APIUtils;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -20,6 +25,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.LootTableReference;
+import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.AfterEach;
@@ -118,5 +129,23 @@ class CrystalsTest {
         APIUtils.addXp("mining", player, 1);
         assertEquals(15, drink(player));
         assertEquals(600, APIUtils.getXp("mining", player));
+    }
+
+    @Test
+    void builtInTablesGetOnePoolRollingTheCrystalsTableWhichTheModShips() throws IOException {
+        ResourceLocation crystals = new ResourceLocation("pmmo_crystals", "crystals");
+        for (ResourceLocation id : List.of(new ResourceLocation("minecraft", "chests/simple_dungeon"), new ResourceLocation("other_mod", "chests/simple_dungeon"))) {
+            LootTableLoadEvent event = new LootTableLoadEvent(id, new LootTable());
+            MinecraftForge.EVENT_BUS.post(event);
+            assertEquals(id.namespace().equals("minecraft") ? List.of(new LootPool(ConstantValue.m_165692_(1.0F), List.of(LootTableReference.m_79776_(crystals)))) : List.of(),
+                    event.getTable().pools);
+        }
+        JsonArray entries = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/pmmo_crystals/loot_tables/crystals.json")))
+                .getAsJsonObject().getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries");
+        assertEquals(21, entries.size());
+        for (JsonElement entry : entries) {
+            String[] name = entry.getAsJsonObject().get("name").getAsString().split(":");
+            assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(name[0], name[1])));
+        }
     }
 }
