@@ -86,7 +86,6 @@ public class Crystal extends Item {
                 else
                     itemstack.m_41764_(itemstack.m_41613_() - 1);
             }
-            super.m_5922_(itemstack, world, entity);
             return itemstack;
         } else {
             // A non-player entity gains no XP and leaves the stack untouched.
