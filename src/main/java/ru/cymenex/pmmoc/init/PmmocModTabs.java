@@ -1,5 +1,6 @@
 package ru.cymenex.pmmoc.init;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 
@@ -10,17 +11,11 @@ public class PmmocModTabs {
     public static CreativeModeTab TAB_PMMO_CRYSTALS;
 
     public static void load() {
-        TAB_PMMO_CRYSTALS = new CreativeModeTab("tabpmmo_crystals") {
-            @Override
-            public ItemStack m_6976_() {
-                // get() runs on each call, not when the tab is made.
-                return new ItemStack(PmmocModItems.TAB_LOGO.get());
-            }
-
-            @Override
-            public boolean hasSearchBar() {
-                return false;
-            }
-        };
+        // The builder leaves the search bar off.
+        TAB_PMMO_CRYSTALS = CreativeModeTab.builder()
+                .m_257941_(Component.m_237115_("itemGroup.tabpmmo_crystals"))
+                // get() runs when the icon is first asked for, not when the tab is made.
+                .m_257737_(() -> new ItemStack(PmmocModItems.TAB_LOGO.get()))
+                .m_257652_();
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.item.Rarity;
 public class TabLogoItem extends Item {
     public TabLogoItem() {
         super(new Item.Properties()
-                .m_41491_(null)
                 .m_41487_(64)
                 .m_41497_(Rarity.COMMON));
     }
