@@ -5,16 +5,16 @@ public class Utils {
      * Truncates and never rounds: 1999 gives "1K" and 2500000 gives "2M". Values under 1000 and
      * all negatives print unchanged.
      */
-    public static String intFormating(int _int){
-        String formated = _int + "";
-        int _int2 = _int / 1000;
-        if (_int2 >= 1 && _int2 < 1000){
-            formated = _int2 + "K";
-        }else if (_int2 >= 1000 && _int2 < 1000000){
-            formated = (_int2 / 1000) + "M";
-        }else if (_int2 >= 1000000 && _int2 < 1000000000){
-            formated = (_int2 / 1000000) + "G";
+    public static String intFormating(int value){
+        String formatted = value + "";
+        int thousands = value / 1000;
+        if (thousands >= 1 && thousands < 1000){
+            formatted = thousands + "K";
+        }else if (thousands >= 1000 && thousands < 1000000){
+            formatted = (thousands / 1000) + "M";
+        }else if (thousands >= 1000000 && thousands < 1000000000){
+            formatted = (thousands / 1000000) + "G";
         }
-        return formated;
+        return formatted;
     }
 }
