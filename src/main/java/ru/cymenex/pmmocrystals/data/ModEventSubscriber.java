@@ -21,8 +21,8 @@ public class ModEventSubscriber {
     public static void onLootTableLoad(LootTableLoadEvent event) {
         // Only built-in table ids match, so tables added by other mods or datapacks never get the
         // crystals pool.
-        for (ResourceLocation rs : BuiltInLootTables.m_78766_()){
-            if (event.getName().equals(rs)) {
+        for (ResourceLocation id : BuiltInLootTables.m_78766_()){
+            if (event.getName().equals(id)) {
                 injectLoot(event.getTable(), "crystals");
             }
         }
@@ -31,7 +31,7 @@ public class ModEventSubscriber {
     private static void injectLoot(LootTable table, String injectName) {
         // Adds a separate pool that rolls the pmmo_crystals table once, leaving the table's
         // existing pools unchanged.
-        LootPool pool =  LootPool.m_79043_().m_165133_(ConstantValue.m_165692_(1.0F)).m_79076_(LootTableReference.m_79776_(new ResourceLocation("pmmo_crystals", injectName))).m_79082_();
+        LootPool pool = LootPool.m_79043_().m_165133_(ConstantValue.m_165692_(1.0F)).m_79076_(LootTableReference.m_79776_(new ResourceLocation("pmmo_crystals", injectName))).m_79082_();
         table.addPool(pool);
     }
 }
